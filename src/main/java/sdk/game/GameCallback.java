@@ -1,0 +1,32 @@
+package sdk.game;
+
+import sdk.game.json.PayInfo;
+import sdk.game.json.UserInfo;
+
+import android.os.Bundle;
+
+/**
+ * Failure and cancel callbacks pass a code with JSON text; successes pass a Bundle, a typed object
+ * or plain text.
+ */
+public interface GameCallback {
+    /**
+     * Icon success carries text rather than a Bundle.
+     */
+    public void onAgeAppropriateIconSuccess(String jsonStr);
+    public void onChangeAccountFail(int code, String jsonStr);
+    public void onChangeAccountSuccess(UserInfo info);
+    public void onExitCancel(int code, String jsonStr);
+    public void onExitConfirm(Bundle bundle);
+    public void onInitFail(int code, String jsonStr);
+    public void onInitSuccess(Bundle bundle);
+    public void onLoginFail(int code, String jsonStr);
+    public void onLogoutFail(int code, String jsonStr);
+    public void onLogoutSuccess(Bundle bundle);
+    public void onPayFail(int code, String jsonStr);
+    public void onPaySuccess(PayInfo payInfo);
+    public void onShareCancel(int code, String jsonStr);
+    public void onShareFail(int code, String jsonStr);
+    public void onShareSuccess(Bundle bundle);
+    public void onAgeAppropriateIconFail(int code, String jsonStr);
+}

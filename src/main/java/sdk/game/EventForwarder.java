@@ -1,7 +1,6 @@
 package sdk.game;
 
 import sdk.JsonUtil;
-import sdk.SdkEventListener;
 
 import android.os.Bundle;
 
@@ -14,7 +13,7 @@ import sdk.game.json.UserInfo;
  * Turns SDK callbacks into named events for one EventCallback; the receiver matches on the
  * "Call..." keys, so renaming a key silently stops that event.
  */
-public class EventForwarder implements SdkEventListener {
+public class EventForwarder implements GameCallback {
 
     protected EventCallback listener;
 

@@ -21,6 +21,7 @@ public interface GameCallback {
     public void onInitFail(int code, String jsonStr);
     public void onInitSuccess(Bundle bundle);
     public void onLoginFail(int code, String jsonStr);
+    public void onLoginSuccess(UserInfo info);
     public void onLogoutFail(int code, String jsonStr);
     public void onLogoutSuccess(Bundle bundle);
     public void onPayFail(int code, String jsonStr);

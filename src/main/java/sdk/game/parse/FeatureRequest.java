@@ -10,15 +10,15 @@ public class FeatureRequest {
 
     }
     public static FeatureRequest parse(String jsonString) {
-        FeatureRequest player = new FeatureRequest();
+        FeatureRequest request = new FeatureRequest();
         try {
             JSONObject json = new JSONObject(jsonString);
-            player.type = json.optString("type");
+            request.type = json.optString("type");
             // When data is a nested object or array, optString returns its JSON text.
-            player.data = json.optString("data");
+            request.data = json.optString("data");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return player;
+        return request;
     }
 }

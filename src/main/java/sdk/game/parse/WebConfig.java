@@ -15,16 +15,16 @@ public class WebConfig {
      * Unlike the other parsers, a parse failure resets url to empty, so url is never null.
      */
     public static WebConfig parse(String jsonString) {
-        WebConfig player = new WebConfig();
+        WebConfig config = new WebConfig();
         try {
             JSONObject json = new JSONObject(jsonString);
-            player.url = json.optString("url");
-            player.toolBar = json.optBoolean("toolBar");
+            config.url = json.optString("url");
+            config.toolBar = json.optBoolean("toolBar");
         } catch (JSONException e) {
             e.printStackTrace();
-            player.url = "";
-            player.toolBar = false;
+            config.url = "";
+            config.toolBar = false;
         }
-        return player;
+        return config;
     }
 }

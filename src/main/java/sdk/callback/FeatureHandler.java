@@ -4,13 +4,13 @@ package sdk.callback;
  * Every feature call takes one string argument except screenshotNotify, which receives raw bytes.
  */
 public interface FeatureHandler {
-    public void openRadioLive(String string);
-    public void closeRadioLive(String string);
-    public void  openVideoLive(String string);
-    public void  closeVideoLive(String string);
-    public void  performFeatureVPlayer(String string);
-    public void  performFeatureBBS(String string);
+    public void openRadioLive(String data);
+    public void closeRadioLive(String data);
+    public void  openVideoLive(String data);
+    public void  closeVideoLive(String data);
+    public void  performFeatureVPlayer(String data);
+    public void  performFeatureBBS(String data);
     public void  screenshotNotify(byte[] data);
-    public void showUserAgreementDialog(String string);
-    public void showAuthResultCheckDialog(String string);
+    public void showUserAgreementDialog(String data);
+    public void showAuthResultCheckDialog(String data);
 }

@@ -166,33 +166,33 @@ public class GamePlatform implements FeatureHandler {
     }
 
     @Override
-    public void openRadioLive(String string) {
-        Log.i(TAG, "openRadioLive " + string);
+    public void openRadioLive(String data) {
+        Log.i(TAG, "openRadioLive " + data);
     }
 
     @Override
-    public void closeRadioLive(String string) {
-        Log.i(TAG, "closeRadioLive " + string);
+    public void closeRadioLive(String data) {
+        Log.i(TAG, "closeRadioLive " + data);
     }
 
     @Override
-    public void openVideoLive(String string) {
-        Log.i(TAG, "openVideoLive " + string);
+    public void openVideoLive(String data) {
+        Log.i(TAG, "openVideoLive " + data);
     }
 
     @Override
-    public void closeVideoLive(String string) {
-        Log.i(TAG, "closeVideoLive " + string);
+    public void closeVideoLive(String data) {
+        Log.i(TAG, "closeVideoLive " + data);
     }
 
     @Override
-    public void performFeatureVPlayer(String string) {
-        Log.i(TAG, "performFeatureVPlayer " + string);
+    public void performFeatureVPlayer(String data) {
+        Log.i(TAG, "performFeatureVPlayer " + data);
     }
 
     @Override
-    public void performFeatureBBS(String string) {
-        Log.i(TAG, "performFeatureBBS " + string);
+    public void performFeatureBBS(String data) {
+        Log.i(TAG, "performFeatureBBS " + data);
     }
 
     @Override
@@ -201,12 +201,12 @@ public class GamePlatform implements FeatureHandler {
     }
 
     @Override
-    public void showUserAgreementDialog(String string) {
-        Log.i(TAG, "showUserAgreementDialog " + string);
+    public void showUserAgreementDialog(String data) {
+        Log.i(TAG, "showUserAgreementDialog " + data);
     }
 
     @Override
-    public void showAuthResultCheckDialog(String string) {
-        Log.i(TAG, "showAuthResultCheckDialog " + string);
+    public void showAuthResultCheckDialog(String data) {
+        Log.i(TAG, "showAuthResultCheckDialog " + data);
     }
 }
